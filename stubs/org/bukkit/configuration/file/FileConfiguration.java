@@ -9,7 +9,7 @@ public class FileConfiguration extends HashMap<String, Object> {
 		return this;
 	}
 
-	public void copyDefaults() {
+	public void copyDefaults(boolean copy) {
 	}
 
 	public void set(String path, Object value) {

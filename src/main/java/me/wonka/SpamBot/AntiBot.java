@@ -16,8 +16,7 @@ public class AntiBot extends JavaPlugin {
 		this.getServer().getConsoleSender().sendMessage("Spambot Plugin Enabled!");
 		this.getServer().getPluginManager().registerEvents(new SpamEvent(), this);
 		loadConfig();
-		// Runs after loadConfig, so every enable replaces any stored "spam-warning" with this
-		// fixed text.
+		// Sets this fixed text only where no "spam-warning" is stored yet.
 		setDefaultSpamMessage();
 
 	}
@@ -31,14 +30,16 @@ public class AntiBot extends JavaPlugin {
 	
 	public void loadConfig() {
 		
-		getConfig().options().copyDefaults();
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 		
 	}
 	
 	public void setDefaultSpamMessage() {
 		
-		getConfig().set("spam-warning", "You must move before you can talk!");
+		if(getConfig().getString("spam-warning") == null) {
+			getConfig().set("spam-warning", "You must move before you can talk!");
+		}
 		
 	}
 	

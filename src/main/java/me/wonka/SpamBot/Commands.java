@@ -41,7 +41,8 @@ public class Commands extends CommandExecute implements Listener, CommandExecuto
 						// Changes the loaded config, which SpamEvent.onChat reads on every blocked
 						// chat message.
 						bot1.getConfig().set("spam-warning", str);
-						return false;
+						bot1.saveConfig();
+						return true;
 						
 						
 					} else {

@@ -1,7 +1,8 @@
 package me.wonka.SpamBot;
 
-import java.util.ArrayList;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -22,7 +23,7 @@ public class SpamEvent implements Listener {
 	 * UUIDs of players who logged in but have not moved yet; an entry leaves on the first move or
 	 * on quit.
 	 */
-	ArrayList<UUID> hasNotMoved = new ArrayList<UUID>();
+	Set<UUID> hasNotMoved = ConcurrentHashMap.newKeySet();
 	
 	@EventHandler
 	public void onLogin(PlayerLoginEvent e) {
