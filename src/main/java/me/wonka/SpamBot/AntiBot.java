@@ -10,9 +10,9 @@ public class AntiBot extends JavaPlugin {
 	
 	public void onEnable() {
 		
-		// The command name comes from Commands.cmd1 and must also be declared in the plugin
+		// The command name comes from Commands.commandName and must also be declared in the plugin
 		// descriptor, or getCommand returns null.
-		this.getCommand(commands.cmd1).setExecutor(commands);
+		this.getCommand(commands.commandName).setExecutor(commands);
 		this.getServer().getConsoleSender().sendMessage("Spambot Plugin Enabled!");
 		this.getServer().getPluginManager().registerEvents(new SpamEvent(), this);
 		loadConfig();

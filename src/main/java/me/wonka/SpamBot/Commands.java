@@ -11,7 +11,7 @@ import org.bukkit.event.Listener;
 
 public class Commands extends CommandExecute implements Listener, CommandExecutor {
 
-	public String cmd1 = "setspammessage";
+	public String commandName = "setspammessage";
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
