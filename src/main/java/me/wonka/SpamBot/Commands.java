@@ -37,11 +37,11 @@ public class Commands extends CommandExecute implements Listener, CommandExecuto
 							
 						}
 						
-						AntiBot bot1 = AntiBot.getPlugin(AntiBot.class);
+						AntiBot plugin = AntiBot.getPlugin(AntiBot.class);
 						// Changes the loaded config, which SpamEvent.onChat reads on every blocked
 						// chat message.
-						bot1.getConfig().set("spam-warning", str);
-						bot1.saveConfig();
+						plugin.getConfig().set("spam-warning", str);
+						plugin.saveConfig();
 						return true;
 						
 						
